@@ -1,0 +1,56 @@
+// Stand-in for the server that loads the plug-in: each line on standard input is one player's chat.
+// Not part of the jar.
+package org.bukkit.plugin.java;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.function.Consumer;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.yaml.snakeyaml.Yaml;
+
+public class StandInServer{
+	public static JavaPlugin load() throws Exception{
+		Map<String, Object> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()){
+			plugin.commands.put((String) name, new Command());
+		}
+		plugin.onEnable();
+		return plugin;
+	}
+
+	public static Player player(final Consumer<String> chat){
+		return new Player(){
+			public void sendMessage(String message){
+				chat.accept(message);
+			}
+
+			public boolean hasPermission(String name){
+				return isOp();
+			}
+
+			public boolean isOp(){
+				return false;
+			}
+		};
+	}
+
+	public static void main(String[] args) throws Exception{
+		JavaPlugin plugin = load();
+		Player player = player(System.out::println);
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()){
+			String[] words = in.nextLine().trim().split(" +");
+			Command command = words[0].startsWith("/") ? plugin.getCommand(words[0].substring(1)) : null;
+			if (command == null){
+				System.out.println("Unknown command.");
+			}else{
+				command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+			}
+		}
+		plugin.onDisable();
+	}
+}
