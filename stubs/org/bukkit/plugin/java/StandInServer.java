@@ -1,4 +1,5 @@
-// Stand-in for the server that loads the plug-in: each line on standard input is one player's chat.
+// Stand-in for the server that loads the plug-in: each line on standard input is one player's chat,
+// or, without the '/', the console's.
 // Not part of the jar.
 package org.bukkit.plugin.java;
 
@@ -8,6 +9,7 @@ import java.util.Scanner;
 import java.util.function.Consumer;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -38,17 +40,35 @@ public class StandInServer{
 		};
 	}
 
+	public static CommandSender console(final Consumer<String> out){
+		return new CommandSender(){
+			public void sendMessage(String message){
+				out.accept(message);
+			}
+
+			public boolean hasPermission(String name){
+				return true;
+			}
+
+			public boolean isOp(){
+				return true;
+			}
+		};
+	}
+
 	public static void main(String[] args) throws Exception{
 		JavaPlugin plugin = load();
 		Player player = player(System.out::println);
+		CommandSender console = console(System.out::println);
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()){
-			String[] words = in.nextLine().trim().split(" +");
-			Command command = words[0].startsWith("/") ? plugin.getCommand(words[0].substring(1)) : null;
+			String line = in.nextLine().trim();
+			String[] words = line.replaceFirst("^/", "").split(" +");
+			Command command = plugin.getCommand(words[0]);
 			if (command == null){
 				System.out.println("Unknown command.");
 			}else{
-				command.execute(player, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+				command.execute(line.startsWith("/") ? player : console, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 		plugin.onDisable();

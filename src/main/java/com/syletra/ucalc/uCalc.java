@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class uCalc extends JavaPlugin{
@@ -37,7 +36,7 @@ public class uCalc extends JavaPlugin{
 					Double.parseDouble(args[0]);
 					Double.parseDouble(args[2]);
 					log.info("uCalc: " + args[0] + args[1] + args[2]);
-					doCalc((Player) sender, args[0], args[1], args[2]);
+					doCalc(sender, args[0], args[1], args[2]);
 				}catch (Exception ex){
 					sender.sendMessage(ChatColor.GOLD + "---------------------uCalc---------------------");
 					sender.sendMessage(ChatColor.GREEN + "- uCalc can help you calculate almost anything.");
@@ -48,7 +47,7 @@ public class uCalc extends JavaPlugin{
 					sender.sendMessage(ChatColor.GOLD + "Ver. 0.6 | Remade by calcmaker");
 				}
 			}catch (Exception ex){
-				errorMsg("Seriously, is it that hard?", (Player) sender);
+				errorMsg("Seriously, is it that hard?", sender);
 			}
 			
 			return true;
@@ -57,7 +56,7 @@ public class uCalc extends JavaPlugin{
 		return false;
 	}
 	
-	public void doCalc(Player player, String firstNum, String operator, String secondNum){
+	public void doCalc(CommandSender player, String firstNum, String operator, String secondNum){
 		try{
 			double answer = 0;
 			// A result is sent only when one of the six operators matched.
@@ -101,7 +100,7 @@ public class uCalc extends JavaPlugin{
 		}
 	}
 	
-	public void errorMsg(String error, Player player){
+	public void errorMsg(String error, CommandSender player){
 		player.sendMessage(ChatColor.RED + error);
 	}
 }

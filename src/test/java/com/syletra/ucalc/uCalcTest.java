@@ -28,6 +28,9 @@ public class uCalcTest{
 		assertAnswer("7 / 2", "3.5");
 		assertAnswer("2 ^ 10", "1024");
 		assertAnswer("-7 % 3", "-1");
+		List<String> console = new ArrayList<String>();
+		StandInServer.load().getCommand("ucalc").execute(StandInServer.console(console::add), "ucalc", "3 + 4".split(" "));
+		assertEquals(Arrays.asList("3 + 4 = §a7"), console);
 	}
 
 	@Test
