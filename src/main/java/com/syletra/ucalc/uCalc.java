@@ -56,7 +56,7 @@ public class uCalc extends JavaPlugin{
 		return false;
 	}
 	
-	public void doCalc(CommandSender player, String firstNum, String operator, String secondNum){
+	public void doCalc(CommandSender sender, String firstNum, String operator, String secondNum){
 		try{
 			double answer = 0;
 			// A result is sent only when one of the six operators matched.
@@ -83,24 +83,24 @@ public class uCalc extends JavaPlugin{
 				answer = Double.parseDouble(firstNum) % Double.parseDouble(secondNum);
 				hasChanged = true;
 			}else{
-				errorMsg("Wrong operator, please use +, -, *, /, ^ or %", player);
+				errorMsg("Wrong operator, please use +, -, *, /, ^ or %", sender);
 			}
 			if (hasChanged){
 				//Is the integer double the same as the double? If yes, display without the '.0' on the answer.
 				if ((Math.floor(answer)) == answer && Math.abs(answer) <= Integer.MAX_VALUE){
 					int ans1 = (int)answer;
-					player.sendMessage(firstNum + " " + operator + " " + secondNum + " = " + ChatColor.GREEN + ans1);
+					sender.sendMessage(firstNum + " " + operator + " " + secondNum + " = " + ChatColor.GREEN + ans1);
 				}else{
-					player.sendMessage(firstNum + " " + operator + " " + secondNum + " = " + ChatColor.GREEN + answer);
+					sender.sendMessage(firstNum + " " + operator + " " + secondNum + " = " + ChatColor.GREEN + answer);
 				}
 			}
 		}catch (Exception ex){
-			errorMsg("Internal plugin error during calculation.", player);
+			errorMsg("Internal plugin error during calculation.", sender);
 			log.warning("uCalc exception. Please report this at the forums!" + ex);
 		}
 	}
 	
-	public void errorMsg(String error, CommandSender player){
-		player.sendMessage(ChatColor.RED + error);
+	public void errorMsg(String error, CommandSender sender){
+		sender.sendMessage(ChatColor.RED + error);
 	}
 }
